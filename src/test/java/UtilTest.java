@@ -1,0 +1,40 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.io.FileNotFoundException;
+
+import org.junit.Test;
+
+/**
+ * Util's rules and error paths.
+ */
+public class UtilTest {
+
+    @Test
+    public void readTextResourceFile() throws Exception
+    {
+        assertTrue(Util.readTextResourceFile("data/zebra/Zebra.txt", this).startsWith("Zebras live"));
+        assertEquals("", Util.readTextResourceFile(null, this));
+        assertThrows(FileNotFoundException.class, () -> Util.readTextResourceFile("data/none.txt", this));
+    }
+
+    @Test
+    public void replace()
+    {
+        assertEquals("bonono", Util.replace("a", "o", "banana"));
+        assertEquals("banana", Util.replace("x", "o", "banana"));
+    }
+
+    @Test
+    public void rangedRandom()
+    {
+        assertThrows(IllegalArgumentException.class, () -> Util.rangedRandom(2, 1));
+        assertEquals(3, Util.rangedRandom(3, 3));
+        for (int i = 0; i < 100; i++)
+        {
+            int value = Util.rangedRandom(-2, 2);
+            assertTrue(value >= -2 && value <= 2);
+        }
+    }
+}
