@@ -210,7 +210,7 @@ public class Util {
         if (min > max) throw new IllegalArgumentException("min (" + min + ") must be less than max (" + max + ").");
         // Adding 0.5 before truncating rounds to the nearest integer. For 0 to 2, both 0 and 2
         // come back a quarter of the time each, and 1 half the time.
-        return (int)((Math.random() * (max - min)) + min + .5D);
+        return (int)Math.floor((Math.random() * (max - min)) + min + .5D);
     }
 
 }//Util

@@ -31,10 +31,13 @@ public class UtilTest {
     {
         assertThrows(IllegalArgumentException.class, () -> Util.rangedRandom(2, 1));
         assertEquals(3, Util.rangedRandom(3, 3));
-        for (int i = 0; i < 100; i++)
+        boolean minSeen = false;
+        for (int i = 0; i < 1000; i++)
         {
             int value = Util.rangedRandom(-2, 2);
             assertTrue(value >= -2 && value <= 2);
+            minSeen |= value == -2;
         }
+        assertTrue(minSeen);
     }
 }
