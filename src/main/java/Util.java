@@ -139,8 +139,7 @@ public class Util {
         {
             throw new FileNotFoundException("Could not find \"" + path + "\"");
         }
-        BufferedInputStream bis = new BufferedInputStream(input, 8192);
-        try
+        try (BufferedInputStream bis = new BufferedInputStream(input, 8192))
         {
             StringBuffer sb = new StringBuffer();
             for (int b = bis.read(); b != -1 ; b = bis.read())
@@ -169,16 +168,17 @@ public class Util {
      */
     public static String replace(String search, String replacement, String source)
     {
-        // Each pass rescans from the start of the result: replace("a", "o", "banana") gives
-        // "bonono". A null source throws NullPointerException.
+        // Each pass searches on after the replacement just made, and an empty search changes
+        // nothing: replace("a", "o", "banana") gives "bonono". A null source throws
+        // NullPointerException.
         String result = new String(source);
         int index = source.indexOf(search);
-        while (index >= 0)
+        while (index >= 0 && search.length() > 0)
         {
             String top = result.substring(0, index);
             String bottom = result.substring(index + search.length());
             result = top + replacement + bottom;
-            index = result.indexOf(search);
+            index = result.indexOf(search, index + replacement.length());
         }
         return (result);
     }

@@ -41,6 +41,7 @@ public class Zoo implements MRJQuitHandler, Runnable {
             new Thread(this).start();
         } catch (QTException e) {
             e.printStackTrace();
+            QTSession.close();
         }
     }
 
@@ -57,6 +58,10 @@ public class Zoo implements MRJQuitHandler, Runnable {
     }
 
     public void handleQuit() {
+        if (mainFrame == null) {
+            QTSession.close();
+            System.exit(0);
+        }
         mainFrame.handleQuit();
     }
 
@@ -64,7 +69,7 @@ public class Zoo implements MRJQuitHandler, Runnable {
         try
         {
             // Must open before any QuickTime object is made. The session is closed only if startup
-            // throws.
+            // fails.
             QTSession.open();
             new Zoo();
         }

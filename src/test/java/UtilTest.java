@@ -19,10 +19,12 @@ public class UtilTest {
         assertThrows(FileNotFoundException.class, () -> Util.readTextResourceFile("data/none.txt", this));
     }
 
-    @Test
+    @Test(timeout = 5000)
     public void replace()
     {
         assertEquals("bonono", Util.replace("a", "o", "banana"));
+        assertEquals("baanaanaa", Util.replace("a", "aa", "banana"));
+        assertEquals("banana", Util.replace("", "o", "banana"));
         assertEquals("banana", Util.replace("x", "o", "banana"));
     }
 
