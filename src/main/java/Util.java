@@ -208,7 +208,7 @@ public class Util {
      */
     public static int rangedRandom(int min, int max) {
         if (min > max) throw new IllegalArgumentException("min (" + min + ") must be less than max (" + max + ").");
-        // Adding 0.5 before truncating rounds to the nearest integer. For 0 to 2, both 0 and 2
+        // Adding 0.5 before rounding down rounds to the nearest integer. For 0 to 2, both 0 and 2
         // come back a quarter of the time each, and 1 half the time.
         return (int)Math.floor((Math.random() * (max - min)) + min + .5D);
     }
