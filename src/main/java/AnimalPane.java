@@ -12,7 +12,6 @@ import quicktime.app.anim.TwoDSprite;
 import quicktime.app.event.QTMouseTargetController;
 import quicktime.app.image.ImageDataSequence;
 import quicktime.app.image.ImagePresenter;
-import quicktime.app.spaces.SimpleSpace;
 import quicktime.io.QTFile;
 import quicktime.qd.QDColor;
 import quicktime.qd.QDGraphics;
@@ -37,7 +36,7 @@ public class AnimalPane extends ZooPane {
         // Pictures stay as they are at rest and under the mouse, and dim while pressed.
         ctr = new QTMouseTargetController(false);
         ctr.addQTMouseListener(new PaneMouseListener(QDColor.white, QDColor.white, QDColor.lightGray));
-        ((SimpleSpace)compositor).addController(ctr);
+        compositor.addController(ctr);
     }
 
     public void start()

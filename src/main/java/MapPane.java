@@ -9,7 +9,6 @@ import quicktime.app.image.GraphicsImporterDrawer;
 import quicktime.app.image.ImageDataSequence;
 import quicktime.app.image.ImagePresenter;
 import quicktime.app.image.ImageUtil;
-import quicktime.app.spaces.SimpleSpace;
 import quicktime.io.QTFile;
 import quicktime.qd.QDColor;
 import quicktime.qd.QDGraphics;
@@ -81,7 +80,7 @@ public class MapPane extends ZooPane {
         ctr.addQTMouseListener(new PaneMouseListener(QDColor.black, QDColor.darkGray, QDColor.lightGray));
 
         p.updateProgress();
-        ((SimpleSpace)compositor).addController(ctr);
+        compositor.addController(ctr);
 
         
         // Keys are the sprites returned by CreateRegion and CreateExit, and values name the
@@ -116,7 +115,7 @@ public class MapPane extends ZooPane {
         Object exitRegion = this.CreateExit(compositor, "data/map/SailAway.pict", 3, 20, 400);
         areas.put(exitRegion, "exit");
 
-        ((SimpleSpace)compositor).addController(exitCtr);
+        compositor.addController(exitCtr);
 
         p.updateProgress();
 

@@ -8,7 +8,6 @@ import java.util.Vector;
 
 import quicktime.app.event.QTMouseTargetController;
 import quicktime.app.image.ImagePresenter;
-import quicktime.app.spaces.SimpleSpace;
 import quicktime.qd.QDColor;
 import quicktime.qd.QDGraphics;
 
@@ -18,7 +17,7 @@ import quicktime.qd.QDGraphics;
  * Members it has no picture for, such as movies, whose frames the stand-in does not decode, are
  * kept but not drawn.
  */
-public class Compositor implements SimpleSpace {
+public class Compositor {
 
     protected QDGraphics graphics;
     protected QDColor background;
