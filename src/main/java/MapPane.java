@@ -60,7 +60,7 @@ public class MapPane extends ZooPane {
 
         // When this flag is set the island stays opaque. Otherwise its white pixels become
         // transparent so the water shows through.
-        boolean isOSX2OnFullScreen = (QTSession.isCurrentOS(2) && QTSession.getQTMajorVersion() == 3) ? true : false;
+        boolean isOSX2OnFullScreen = QTSession.isCurrentOS(2) && QTSession.getQTMajorVersion() == 3;
         
         if ( !isOSX2OnFullScreen )
             islandSequence = ImageUtil.makeTransparent(islandSequence, QDColor.white);
@@ -165,7 +165,7 @@ public class MapPane extends ZooPane {
             ImageDataSequence regionSequence = new ImageDataSequence(tempPresenter.getDescription());
             regionSequence.addMember(tempPresenter.getImage());
 
-            boolean isOSX2OnFullScreen = (QTSession.isCurrentOS(2) && QTSession.getQTMajorVersion() == 3) ? true : false;
+            boolean isOSX2OnFullScreen = QTSession.isCurrentOS(2) && QTSession.getQTMajorVersion() == 3;
             if ( !isOSX2OnFullScreen )
                 regionSequence = ImageUtil.makeTransparent(regionSequence, QDColor.white);
 
@@ -200,7 +200,7 @@ public class MapPane extends ZooPane {
             ImageDataSequence regionSequence = new ImageDataSequence(tempPresenter.getDescription());
             regionSequence.addMember(tempPresenter.getImage());
 
-            boolean isOSX2OnFullScreen = (QTSession.isCurrentOS(2) && QTSession.getQTMajorVersion() == 3) ? true : false;
+            boolean isOSX2OnFullScreen = QTSession.isCurrentOS(2) && QTSession.getQTMajorVersion() == 3;
             if ( !isOSX2OnFullScreen )
                 regionSequence = ImageUtil.makeTransparent(regionSequence, QDColor.blue);
 
@@ -234,7 +234,7 @@ public class MapPane extends ZooPane {
             ImageDataSequence regionSequence = new ImageDataSequence(tempPresenter.getDescription());
             regionSequence.addMember(tempPresenter.getImage());
 
-            boolean isOSX2OnFullScreen = (QTSession.isCurrentOS(2) && QTSession.getQTMajorVersion() == 3) ? true : false;
+            boolean isOSX2OnFullScreen = QTSession.isCurrentOS(2) && QTSession.getQTMajorVersion() == 3;
             if ( !isOSX2OnFullScreen )
                 regionSequence = ImageUtil.makeTransparent(regionSequence, QDColor.blue);
 

@@ -54,7 +54,7 @@ public class Util {
             URL url=null;
             // A resource path resolves relative to comp's class. Otherwise path becomes a file URL
             // taken as is.
-            if (resource == true)
+            if (resource)
             {
                 url = comp.getClass().getResource(path);
             }
